@@ -315,9 +315,10 @@ public class M extends Canvas implements Runnable {
            cont = new Command("Изход", 1, 1);
         FW.CD.addCommand(cont);
            Command exitCommand;
-           // This wait has no sleep and spins until the exit command arrives. Commands other than
-           // cont are consumed and dropped.
+           // Waits in 100 ms steps, like the prompts, until the exit command arrives. Commands other
+           // than cont are consumed and dropped.
            do {
+           Thread.sleep(100L);
            exitCommand = FW.LC;
            FW.LC = null;
            } while (exitCommand != cont);
