@@ -1,0 +1,73 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.app.Headless;
+
+/**
+ * Starts FW in MicroEmulator's windowless emulator, as the host does, and answers its prompts
+ * as a user would. One run a JVM: a run left waiting at a prompt would take the next run's
+ * commands, so Surefire forks a JVM for each test class.
+ */
+abstract class MIDletRun {
+
+    static final String DEGREE = "Най-вис. степен на x";
+
+    interface Cond {
+        boolean holds();
+    }
+
+    static void waitFor(String what, Cond cond) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 8000; !cond.holds(); Thread.sleep(20)) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+        }
+    }
+
+    static void start() throws Exception {
+        Headless.main(new String[] {"--appclassloader", "system", "FW"});
+        waitFor("the MIDlet", () -> FW.fw != null && M.G != null);
+    }
+
+    static boolean prompts(String title) {
+        return FW.TB != null && FW.TB.getTitle().equals(title) && FW.TB.isShown();
+    }
+
+    static void answer(String title, String text) throws InterruptedException {
+        waitFor(title, () -> prompts(title));
+        FW.TB.setString(text);
+        FW.fw.commandAction(M.cont, FW.TB);
+    }
+
+    static void waitForExitCommand() throws InterruptedException {
+        waitFor("Изход", () -> "Изход".equals(M.cont.getLabel()));
+    }
+
+    static boolean anyRed() {
+        int w = M.I.getWidth(), h = M.I.getHeight();
+        int[] rgb = new int[w * h];
+        M.I.getRGB(rgb, 0, w, 0, 0, w, h);
+        for (int p : rgb) {
+            if ((p & 0xFFFFFF) == 0xFF0000) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The canvas holds exactly these lines, in black on white at x 0 and the given heights. */
+    static void assertDrawn(String[] lines, int[] ys) {
+        int w = M.I.getWidth(), h = M.I.getHeight();
+        Image expected = Image.createImage(w, h);
+        Graphics g = expected.getGraphics();
+        g.setColor(0, 0, 0);
+        for (int n = 0; n < lines.length; n++) {
+            g.drawString(lines[n], 0, ys[n], 20);
+        }
+        int[] want = new int[w * h], got = new int[w * h];
+        expected.getRGB(want, 0, w, 0, 0, w, h);
+        M.I.getRGB(got, 0, w, 0, 0, w, h);
+        assertArrayEquals(want, got);
+    }
+}
