@@ -44,11 +44,15 @@ abstract class MIDletRun {
         waitFor("Изход", () -> "Изход".equals(M.cont.getLabel()));
     }
 
-    static boolean anyRed() {
-        int w = M.I.getWidth(), h = M.I.getHeight();
+    static int[] pixels(Image image) {
+        int w = image.getWidth(), h = image.getHeight();
         int[] rgb = new int[w * h];
-        M.I.getRGB(rgb, 0, w, 0, 0, w, h);
-        for (int p : rgb) {
+        image.getRGB(rgb, 0, w, 0, 0, w, h);
+        return rgb;
+    }
+
+    static boolean anyRed() {
+        for (int p : pixels(M.I)) {
             if ((p & 0xFFFFFF) == 0xFF0000) {
                 return true;
             }
@@ -58,16 +62,12 @@ abstract class MIDletRun {
 
     /** The canvas holds exactly these lines, in black on white at x 0 and the given heights. */
     static void assertDrawn(String[] lines, int[] ys) {
-        int w = M.I.getWidth(), h = M.I.getHeight();
-        Image expected = Image.createImage(w, h);
+        Image expected = Image.createImage(M.I.getWidth(), M.I.getHeight());
         Graphics g = expected.getGraphics();
         g.setColor(0, 0, 0);
         for (int n = 0; n < lines.length; n++) {
             g.drawString(lines[n], 0, ys[n], 20);
         }
-        int[] want = new int[w * h], got = new int[w * h];
-        expected.getRGB(want, 0, w, 0, 0, w, h);
-        M.I.getRGB(got, 0, w, 0, 0, w, h);
-        assertArrayEquals(want, got);
+        assertArrayEquals(pixels(expected), pixels(M.I));
     }
 }
