@@ -233,11 +233,13 @@ public class M extends Canvas implements Runnable {
                  koef[tmpIndex] = coef;
     }
            }
-         // The search bound comes from the larger absolute value of the constant term and the
-         // leading coefficient. For example, with 2x^2 - 3x - 8 the bound is 8, so every integer
-         // from -8 to 8 is tried. If both are zero, only 0 is tested.
-         if(Math.abs(koef[0-0])>Math.abs(koef[s-0]))
-          maxk=  Math.abs(koef[0-0]);
+         // The search bound comes from the larger absolute value of the lowest nonzero coefficient
+         // (which every nonzero integer root divides) and the leading coefficient. For example,
+         // with 2x^2 - 3x - 8 the bound is 8, so every integer from -8 to 8 is tried. If all are
+         // zero, only 0 is tested.
+         for(k=0; s>k && koef[k] == 0; k++);
+         if(Math.abs(koef[k-0])>Math.abs(koef[s-0]))
+          maxk=  Math.abs(koef[k-0]);
         else 
           maxk= Math.abs(koef[s-0]);   
        
