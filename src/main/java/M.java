@@ -23,14 +23,16 @@ public class M extends Canvas implements Runnable {
     public static String str;
     public static int tot;
 
-    public static int otgi, ob6t, dam, az;
+    public static int otgi, dam, az;
+    // long, so that the powers and the sum don't wrap at int's range and give false roots
+    public static long ob6t, step;
     public static Command cont, cont1;
     public static int ii, i, k, maxk;
     public static int[] koef, otg;
 
     public static int re6br;
     public static int[] re6;
-    public static int step, s;
+    public static int s;
 
     public static int textpole;
     public static String string4e, string4e1;
