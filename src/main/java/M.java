@@ -305,9 +305,10 @@ public class M extends Canvas implements Runnable {
                  T.repaint();
                    T.serviceRepaints();
                   y +=20;
-        // start a new column when the screen height is reached
+        // start a new column when the screen height is reached, as far right as the widest line
+        // can reach: the last index, and a root no longer than -maxk
         if(y+20 > 130){  
-            x +=20;
+            x += G.getFont().stringWidth(new StringBuffer().append('x').append(re6br).append(" = -").append(maxk).append(' ').toString());
             y = 0;  
             }
                 i++;
