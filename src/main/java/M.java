@@ -7,6 +7,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
 public class M extends Canvas implements Runnable {
 
@@ -100,8 +101,8 @@ public class M extends Canvas implements Runnable {
         
         string4e = new String();
         string4e1 = new String();
-        cont = new Command(new String(), 1, 1);
-        cont1 = new Command(new String(), 1, 1);
+        cont = new Command(new String(), Command.SCREEN, 1);
+        cont1 = new Command(new String(), Command.SCREEN, 1);
         
         
         
@@ -143,12 +144,12 @@ public class M extends Canvas implements Runnable {
         form.setCommandListener(FW.fw);
         Display.getDisplay(FW.fw).setCurrent(FW.F);
         FW.CD = FW.F;
-        TextBox textbox = new TextBox("Най-вис. степен на x", "", 200, 2);
+        TextBox textbox = new TextBox("Най-вис. степен на x", "", 200, TextField.NUMERIC);
         FW.TB = textbox;
         Display.getDisplay(FW.fw).setCurrent(FW.TB);
         FW.CD = FW.TB;
         FW.TB.setCommandListener(FW.fw);
-        cont = new Command("Напред", 1, 1);
+        cont = new Command("Напред", Command.SCREEN, 1);
         FW.CD.addCommand(cont);
         Command command;
         // Waits in 100 ms steps for a command from the listener, then clears FW.LC. Clearing it
@@ -184,13 +185,13 @@ public class M extends Canvas implements Runnable {
                  String s2 = new String(new StringBuffer().append(s - i).toString());
          string4e = s2;
         
-                 TextBox textbox1 = new TextBox(new StringBuffer().append("коеф пред x^").append(string4e).toString(), "", 200, 2);
+                 TextBox textbox1 = new TextBox(new StringBuffer().append("коеф пред x^").append(string4e).toString(), "", 200, TextField.NUMERIC);
                   FW.TB = textbox1;
                 
             Display.getDisplay(FW.fw).setCurrent(FW.TB);
                  FW.CD = FW.TB;
                 FW.TB.setCommandListener(FW.fw);
-                cont = new Command("Напред", 1, 1);
+                cont = new Command("Напред", Command.SCREEN, 1);
           FW.CD.addCommand(cont);
                   Command command1;
                   do {
@@ -213,12 +214,12 @@ public class M extends Canvas implements Runnable {
                 _f5.setCommandListener(FW.fw);
                Display.getDisplay(FW.fw).setCurrent(FW.F);
                  FW.CD = FW.F;
-                 TextBox _tb6 = new TextBox("Своб член", "", 200, 2);
+                 TextBox _tb6 = new TextBox("Своб член", "", 200, TextField.NUMERIC);
                FW.TB = _tb6;
                  Display.getDisplay(FW.fw).setCurrent(FW.TB);
                 FW.CD = FW.TB;
                  FW.TB.setCommandListener(FW.fw);
-                  cont = new Command("Напред", 1, 1);
+                  cont = new Command("Напред", Command.SCREEN, 1);
                   FW.CD.addCommand(cont);
                     Command command2;
                     do {
@@ -317,7 +318,7 @@ public class M extends Canvas implements Runnable {
      };
        FW.CD.removeCommand(cont);
            FW.CD.removeCommand(cont1);
-           cont = new Command("Изход", 1, 1);
+           cont = new Command("Изход", Command.SCREEN, 1);
         FW.CD.addCommand(cont);
            Command exitCommand;
            // Waits in 100 ms steps, like the prompts, until the exit command arrives. Commands other
