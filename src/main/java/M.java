@@ -204,8 +204,7 @@ public class M extends Canvas implements Runnable {
        
        int coef= S.parseInt(_s3) ; 
       
-         int tmpIndex = s-i-0;
-         koef[tmpIndex] = coef;
+         koef[s-i] = coef;
                  
                  }
                  else{
@@ -231,9 +230,7 @@ public class M extends Canvas implements Runnable {
         String _s7 =  FW.TB.getString();
       
        int coef = S.parseInt(_s7) ; 
-         int tmpIndex = (s-i-0);
-      
-                 koef[tmpIndex] = coef;
+                 koef[s-i] = coef;
     }
            }
          // The search bound comes from the larger absolute value of the lowest nonzero coefficient
@@ -241,10 +238,10 @@ public class M extends Canvas implements Runnable {
          // with 2x^2 - 3x - 8 the bound is 8, so every integer from -8 to 8 is tried. If all are
          // zero, only 0 is tested.
          for(k=0; s>k && koef[k] == 0; k++);
-         if(Math.abs(koef[k-0])>Math.abs(koef[s-0]))
-          maxk=  Math.abs(koef[k-0]);
+         if(Math.abs(koef[k])>Math.abs(koef[s]))
+          maxk=  Math.abs(koef[k]);
         else 
-          maxk= Math.abs(koef[s-0]);   
+          maxk= Math.abs(koef[s]);   
        
           // try every integer in [-maxk, maxk] as a root of the polynomial
           for(i=-Math.abs(maxk); Math.abs(maxk)>=i; i++){
@@ -259,16 +256,15 @@ public class M extends Canvas implements Runnable {
                       step=step*i;
                      };
               if(s-k != 0)
-              ob6t=ob6t+step*koef[s-k-0];
+              ob6t=ob6t+step*koef[s-k];
              else 
-            ob6t=ob6t+koef[s-k-0];  
+            ob6t=ob6t+koef[s-k];  
                 };
            // Roots are stored from index 1 upward, so re6br is both the count and the last used
            // index. Index 0 of re6 is never written.
            if(ob6t == 0){
            re6br++;
-          int r = i;
-          re6[re6br-0] = r;
+          re6[re6br] = i;
              };
           };
            if(re6br == 0){
@@ -294,15 +290,11 @@ public class M extends Canvas implements Runnable {
                FW.CD = FW.F;
                 Display.getDisplay(FW.fw).setCurrent(T);
                   FW.CD = T;
-               int intrep = re6[i-0];
-                  String s21 = new String(new StringBuffer().append(intrep).toString());
-              string4e = s21;
-                  int intrep1 = i;
-             String s22 = new String(new StringBuffer().append(intrep1).toString());
-               string4e1 = s22;
+              string4e = new StringBuffer().append(re6[i]).toString();
+               string4e1 = new StringBuffer().append(i).toString();
                // Each line is drawn as "x<n> = <root>", where n is the 1-based position of the
                // root.
-               G.drawString(new StringBuffer().append(new StringBuffer().append(new String(new StringBuffer().append('x').append(string4e1).toString())).append(" = ").toString()).append(string4e).toString(), x, y, 20);
+               G.drawString(new StringBuffer().append('x').append(string4e1).append(" = ").append(string4e).toString(), x, y, 20);
                  T.repaint();
                    T.serviceRepaints();
                   y +=20;
