@@ -182,8 +182,8 @@ public class M extends Canvas implements Runnable {
            
                 Display.getDisplay(FW.fw).setCurrent(FW.F);
                 FW.CD = FW.F;
-                 String s2 = new String(new StringBuffer().append(s - i).toString());
-         string4e = s2;
+                 String coefPower = new String(new StringBuffer().append(s - i).toString());
+         string4e = coefPower;
         
                  TextBox textbox1 = new TextBox(new StringBuffer().append("коеф пред x^").append(string4e).toString(), "", 200, TextField.NUMERIC);
                   FW.TB = textbox1;
@@ -200,21 +200,21 @@ public class M extends Canvas implements Runnable {
          FW.LC = null;
          } while (command1 == null);
           
-        String _s3 =  FW.TB.getString();
+        String coefString =  FW.TB.getString();
        
-       int coef= S.parseInt(_s3) ; 
+       int coef= S.parseInt(coefString) ; 
       
          koef[s-i] = coef;
                  
                  }
                  else{
-                Form _f5 = new Form(new String());
-            FW.F=   _f5;
-                _f5.setCommandListener(FW.fw);
+                Form form1 = new Form(new String());
+            FW.F=   form1;
+                form1.setCommandListener(FW.fw);
                Display.getDisplay(FW.fw).setCurrent(FW.F);
                  FW.CD = FW.F;
-                 TextBox _tb6 = new TextBox("Своб член", "", 200, TextField.NUMERIC);
-               FW.TB = _tb6;
+                 TextBox textbox1 = new TextBox("Своб член", "", 200, TextField.NUMERIC);
+               FW.TB = textbox1;
                  Display.getDisplay(FW.fw).setCurrent(FW.TB);
                 FW.CD = FW.TB;
                  FW.TB.setCommandListener(FW.fw);
@@ -227,9 +227,9 @@ public class M extends Canvas implements Runnable {
               FW.LC = null;
           } while (command2 == null);
            
-        String _s7 =  FW.TB.getString();
+        String coefString =  FW.TB.getString();
       
-       int coef = S.parseInt(_s7) ; 
+       int coef = S.parseInt(coefString) ; 
                  koef[s-i] = coef;
     }
            }
@@ -268,9 +268,9 @@ public class M extends Canvas implements Runnable {
              };
           };
            if(re6br == 0){
-            Form _f16 = new Form(new String());
-              FW.F= _f16;
-               _f16.setCommandListener(FW.fw);
+            Form form1 = new Form(new String());
+              FW.F= form1;
+               form1.setCommandListener(FW.fw);
                Display.getDisplay(FW.fw).setCurrent(FW.F);
          FW.CD = FW.F;
            Display.getDisplay(FW.fw).setCurrent(T);
@@ -283,9 +283,9 @@ public class M extends Canvas implements Runnable {
              else{
               i=1;
              while(re6br>=i){
-              Form _f20 = new Form(new String());
-                 FW.F = _f20;
-            _f20.setCommandListener(FW.fw);
+              Form form1 = new Form(new String());
+                 FW.F = form1;
+            form1.setCommandListener(FW.fw);
              Display.getDisplay(FW.fw).setCurrent(FW.F);
                FW.CD = FW.F;
                 Display.getDisplay(FW.fw).setCurrent(T);
